@@ -1,0 +1,29 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * A null image stays null. Painting then draws nothing and prints a message on every frame.
+ */
+public final class ImageLayer extends Widget2 {
+    private Image image;
+
+    public ImageLayer(Rect bounds2, Image image2) {
+        this.bounds = bounds2;
+        if (image2 != null) {
+            this.image = image2;
+        }
+    }
+
+    public final void paintContent(Graphics g, int offsetX, int offsetY) {
+        if (this.visible) {
+            if (this.image != null) {
+                g.drawImage(this.image, offsetX, offsetY, 20);
+            }
+            if (this.image == null) {
+                System.out.println("image null...");
+            }
+        }
+    }
+}

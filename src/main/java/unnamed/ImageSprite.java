@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Draws a sprite's image anchored top-left (20 = TOP | LEFT) at the offset it is given.
+ */
+public class ImageSprite extends Widget2 {
+    protected Image image;
+
+    public ImageSprite(Sprite sprite) {
+        this(sprite.bounds, sprite.image);
+    }
+
+    private ImageSprite(Rect bounds2, Image src) {
+        this.bounds = bounds2;
+        this.image = src;
+    }
+
+    public final void setImage(Image _image) {
+        this.image = _image;
+    }
+
+    public final void paintContent(Graphics g, int offsetX, int offsetY) {
+        if (this.visible) {
+            g.drawImage(this.image, offsetX, offsetY, 20);
+        }
+    }
+}

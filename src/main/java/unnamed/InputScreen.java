@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.garrora.j2me.slidingblock.SlidingBlock;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextBox;
+
+public final class InputScreen extends Screen implements CommandListener, ButtonListener {
+    private MenuItem doneButton;
+    private NumberedButton inputField;
+    private int level;
+    private MenuItem menuButton;
+    private String text;
+    private TextBox textBox;
+
+    public InputScreen(int _level) {
+        super.listener = new InputDispatcher(3, this);
+        this.level = _level;
+    }
+
+    /**
+     * Images are loaded before any getImage call below, and each component is drawn in the order
+     * it is added.
+     */
+    public final void enter() {
+        SlidingBlock.navigator.repaint();
+        SlidingBlock.resources.loadResultImages();
+        SlidingBlock.drawList.addComponent(new BackgroundLayer());
+        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("iCong")));
+        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("icon1")));
+        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("icon2")));
+        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("inputTime")));
+        TextLabel tSubLabel = new TextLabel(SlidingBlock.resources.getText("tSub"));
+        tSubLabel.layout(4, 2, 0);
+        SlidingBlock.drawList.addComponent(tSubLabel);
+        TextLabel tTimeLabel = new TextLabel(SlidingBlock.resources.getText("tTime"));
+        tTimeLabel.layout(1, 0, 0);
+        // The level value is passed to formatSeconds, so it is treated as a number of seconds.
+        tTimeLabel.setText(GameState.formatSeconds(this.level));
+        SlidingBlock.drawList.addComponent(tTimeLabel);
+        TextLabel tNameLabel = new TextLabel(SlidingBlock.resources.getText("tName"));
+        tNameLabel.layout(4, 4, 0);
+        SlidingBlock.drawList.addComponent(tNameLabel);
+        // The text box must exist before requestRedraw runs, because requestRedraw reads its
+        // string.
+        this.textBox = TextUtil.createTextBox(7, 0, this);
+        this.inputField = new NumberedButton(SlidingBlock.resources.getImages("input"));
+        this.inputField.setLabel("", new int[]{16777215, 16777215});
+        SlidingBlock.drawList.addComponent(this.inputField);
+        this.listener.add(this.inputField);
+        this.menuButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("menu")));
+        SlidingBlock.drawList.addComponent(this.menuButton);
+        this.listener.add(this.menuButton);
+        this.doneButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("done")));
+        SlidingBlock.drawList.addComponent(this.doneButton);
+        this.listener.add(this.doneButton);
+        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("null")));
+        // This copies the (empty) text-box contents onto the input field.
+        requestRedraw();
+    }
+
+    public final boolean render(Graphics g) {
+        return SlidingBlock.drawList.render(g);
+    }
+
+    /**
+     * This must not be called before enter(), since textBox and inputField are only created there.
+     */
+    public final void requestRedraw() {
+        SlidingBlock.drawList.requestRedraw();
+        // Show the text typed into the text box on the input field
+        this.text = this.textBox.getString().trim();
+        this.inputField.label.setText(this.text);
+    }
+
+    public final void onFocus(PressableWidget target) {
+    }
+
+    public final void onAction(PressableWidget target) {
+        if (this.inputField == target) {
+            ScreenAssets.playClickSound();
+            // A new box is built on every tap and pre-filled with the last trimmed text.
+            this.textBox = TextUtil.createTextBox(7, 0, this);
+            this.textBox.setString(this.text);
+            SlidingBlock.screens.show(this.textBox);
+        } else if (this.doneButton == target) {
+            ScreenAssets.playClickSound();
+            // Stores the trimmed name together with the level.
+            SlidingBlock.highScores.record(this.text, this.level);
+            Navigator.showOptions();
+        } else if (this.menuButton == target) {
+            ScreenAssets.playClickSound();
+            Navigator.showMenu();
+        }
+    }
+
+    public final void onClose() {
+    }
+
+    /**
+     * Any command on the text box returns to the screen manager; the typed text is picked up by
+     * the next requestRedraw.
+     */
+    public final void commandAction(Command c, Displayable d) {
+        SlidingBlock.screens.show(SlidingBlock.screens);
+        SlidingBlock.screens.repaint();
+    }
+}

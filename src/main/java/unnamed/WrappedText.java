@@ -1,0 +1,69 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * positions holds the end offset of each wrapped line in text, one byte per line.
+ */
+public final class WrappedText extends TextLabel {
+        private int offset, linegap;
+        private byte[] positions;
+        public WrappedText(LabelStyle style) {
+            super(style);
+            this.offset = 0;
+            this.linegap = 0;
+            this.positions = null;
+        }
+        /**
+         * Wraps the label's current text to bounds.width. highlighted doubles as the flag that
+         * wrapped line data is present.
+         */
+        public final void setText(String s, int linewidth) {
+            final String raw = this.text;
+            this.positions = TextUtil.wrapText(this.font, this.bounds.width, raw.replace(TextUtil.returnChar, TextUtil.lineBreakChar));
+            // A null from wrapText falls back to single-line drawing by the superclass.
+            if(this.positions == null) {
+                this.highlighted = false;
+                return;
+            }
+            this.linegap = 2;
+            this.highlighted = true;
+            super.setText(raw);
+        }
+        public final void layout(int x, int y, int z) {
+            super.layout(x, y, z);
+            // Centres the text vertically: a bounds height of 70 and a text height of 48 give
+            // offsetY 11.
+            this.offsetY = (this.bounds.height - this.getTextHeight()) / 2;
+        }
+        public final int getTextHeight() {
+            int h = this.font.getHeight() + this.linegap;
+            if(this.highlighted) {
+                // Example: font height 14, linegap 2 and three lines give 48.
+                h *= this.positions.length;
+            }
+            return h;
+        }
+        protected final void drawText(Graphics g, int x, int y) {
+            if(this.highlighted == false) {
+                super.drawText(g, x, y);
+            }
+            else {
+                final int linecnt = this.positions.length;
+                int start = 0;
+                y += this.offsetY + this.linegap;
+                for(int i = 0; i < linecnt; ++i) {
+                    // Each line must be under 256 characters. For example, start 250 and a stored
+                    // byte of 4 give end 260.
+                    int end = this.positions[i] & 0xff;
+                    // line ends are stored as bytes; unwrap them past 255
+                    for(; start > end; end += 256) {
+                        
+                    }
+                    g.drawString(this.text.substring(start, end), x + this.offsetX, y, this.anchor);
+                    y += this.font.getHeight() + this.linegap;
+                    start = end;
+                }
+            }
+		}
+}
