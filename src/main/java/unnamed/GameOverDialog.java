@@ -2,9 +2,9 @@ package unnamed;
 
 import com.garrora.j2me.slidingblock.SlidingBlock;
 
-public final class GameOverDialog extends DialogScreen {
+public class GameOverDialog extends DialogScreen {
 
-    private MessageBox choices;
+    protected MessageBox choices;
 
     private MenuItem okItem, cancelItem;
 

@@ -21,6 +21,14 @@ public final class HudPanel extends Widget2 {
             this.statusLabel2 = new TextLabel(LabelStyle.create(new Rect(87, 10, 54, 19), "000", TextUtil.font, 0xf8f6f4));
             this.statusLabel2.layout(4, 0, 0);
 	}
+	public final void setTime(String text) {
+            this.timeLabel2.setText(text);
+            this.needsRedraw = true;
+	}
+	public final void setCount(String text) {
+            this.statusLabel2.setText(text);
+            this.needsRedraw = true;
+	}
 	public final void paintContent(final Graphics g, final int offsetX, final int offsetY) {
         if(this.visible) {
             g.setColor(0x412009);

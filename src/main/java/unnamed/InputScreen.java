@@ -28,42 +28,42 @@ public final class InputScreen extends Screen implements CommandListener, Button
     public final void enter() {
         SlidingBlock.navigator.repaint();
         SlidingBlock.resources.loadResultImages();
-        SlidingBlock.drawList.addComponent(new BackgroundLayer());
-        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("iCong")));
-        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("icon1")));
-        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("icon2")));
-        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("inputTime")));
+        SlidingBlock.drawList.add(new BackgroundLayer());
+        SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("iCong")));
+        SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("icon1")));
+        SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("icon2")));
+        SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("inputTime")));
         TextLabel tSubLabel = new TextLabel(SlidingBlock.resources.getText("tSub"));
         tSubLabel.layout(4, 2, 0);
-        SlidingBlock.drawList.addComponent(tSubLabel);
+        SlidingBlock.drawList.add(tSubLabel);
         TextLabel tTimeLabel = new TextLabel(SlidingBlock.resources.getText("tTime"));
         tTimeLabel.layout(1, 0, 0);
         // The level value is passed to formatSeconds, so it is treated as a number of seconds.
         tTimeLabel.setText(GameState.formatSeconds(this.level));
-        SlidingBlock.drawList.addComponent(tTimeLabel);
+        SlidingBlock.drawList.add(tTimeLabel);
         TextLabel tNameLabel = new TextLabel(SlidingBlock.resources.getText("tName"));
         tNameLabel.layout(4, 4, 0);
-        SlidingBlock.drawList.addComponent(tNameLabel);
+        SlidingBlock.drawList.add(tNameLabel);
         // The text box must exist before requestRedraw runs, because requestRedraw reads its
         // string.
         this.textBox = TextUtil.createTextBox(7, 0, this);
         this.inputField = new NumberedButton(SlidingBlock.resources.getImages("input"));
         this.inputField.setLabel("", new int[]{16777215, 16777215});
-        SlidingBlock.drawList.addComponent(this.inputField);
+        SlidingBlock.drawList.add(this.inputField);
         this.listener.add(this.inputField);
         this.menuButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("menu")));
-        SlidingBlock.drawList.addComponent(this.menuButton);
+        SlidingBlock.drawList.add(this.menuButton);
         this.listener.add(this.menuButton);
         this.doneButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("done")));
-        SlidingBlock.drawList.addComponent(this.doneButton);
+        SlidingBlock.drawList.add(this.doneButton);
         this.listener.add(this.doneButton);
-        SlidingBlock.drawList.addComponent(new ImageSprite(SlidingBlock.resources.getImage("null")));
+        SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("null")));
         // This copies the (empty) text-box contents onto the input field.
         requestRedraw();
     }
 
     public final boolean render(Graphics g) {
-        return SlidingBlock.drawList.render(g);
+        return SlidingBlock.drawList.paintDirty(g);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class InputScreen extends Screen implements CommandListener, Button
         } else if (this.doneButton == target) {
             ScreenAssets.playClickSound();
             // Stores the trimmed name together with the level.
-            SlidingBlock.highScores.record(this.text, this.level);
+            SlidingBlock.highScores.addScore(this.text, this.level);
             Navigator.showOptions();
         } else if (this.menuButton == target) {
             ScreenAssets.playClickSound();

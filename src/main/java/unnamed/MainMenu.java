@@ -55,7 +55,7 @@ public final class MainMenu extends Screen implements ButtonListener
 	
 	public final boolean render(Graphics g)
 	{
-	    return SlidingBlock.drawList.render(g);   
+	    return SlidingBlock.drawList.paintDirty(g);   
 	}
 	
 	public final void onClose()
@@ -86,7 +86,7 @@ public final class MainMenu extends Screen implements ButtonListener
 	    if (w == helpItem)
 	    {
 	    	ScreenAssets.playClickSound();
-			SlidingBlock.screens.show(new MainMenuScreen());
+			SlidingBlock.screens.setScreen(new MainMenuScreen());
 		}
 	    if (w == soundItem)
 	    {

@@ -38,8 +38,8 @@ public final class MainMenuScreen extends Screen implements Runnable,
         // The content height is read after the alignment is set, so the scroller gets the height
         // of the laid-out text.
         wrapped.setText(null, 2); // set scrolling alignment
-        scroller.setContentHeight(wrapped.getTextHeight());
-        scroller.setSpeed(10);
+        scroller.setTarget(wrapped.getTextHeight());
+        scroller.enableLooping(10);
 		
 		// Add rectangle to the list for repainting to the backdrop.
 		SlidingBlock.drawList.add(new BackgroundLayer());
@@ -62,10 +62,10 @@ public final class MainMenuScreen extends Screen implements Runnable,
 		// into the render context.
 		SlidingBlock.drawList.addAndPaint(scroller, SlidingBlock.screens.nextBuffer());
 		
-		scroller.setOffset(0);
+		scroller.setPage(0);
 		 // The periodic task is registered only when the scroller needs scrolling; otherwise the
 		 // text stays still and nothing repeats.
-		 if (scroller.needsScroll()) {
+		 if (scroller.canScroll()) {
 	         // flag the thread task to run the scroller.
 	         SlidingBlock.screens.setPendingTask(this);
 	     }
@@ -101,7 +101,7 @@ public final class MainMenuScreen extends Screen implements Runnable,
 		// repaint the scroller with the background
 		if (FrameTimer.hasElapsed(115)) {
 			background.needsRedraw = true;
-			scroller.advance();
+			scroller.nextPage();
 		}
 	}
 

@@ -77,7 +77,7 @@ public final class OptionsMenu extends Screen implements ButtonListener
 	
 	public final boolean render(Graphics g)
 	{
-	    return SlidingBlock.drawList.render(g);        
+	    return SlidingBlock.drawList.paintDirty(g);        
 	}
 	
 	public final void onClose()

@@ -273,8 +273,6 @@ public class PuzzleBoard extends PressableWidget implements Runnable,
                         }
                     }
                 } else {
-                    BlockTile item = selectedBlock;
-
                     if (item.bounds.x == 79 && item.bounds.y == 168
                             && item.type == 3) {
                         // Slides the main block 30 pixels out, stops the music and timer, and

@@ -14,21 +14,21 @@ public class ResourceMap {
      * Each getter casts, so a key must be read with the getter matching its stored type; a missing
      * key yields null.
      */
-    protected Hashtable table;
+    protected Hashtable entries;
 
     public final Sprite getImage(String key) {
-        return (Sprite) table.get(key);
+        return (Sprite) entries.get(key);
     }
 
     public final LabelStyle getText(String key) {
-        return (LabelStyle) table.get(key);
+        return (LabelStyle) entries.get(key);
     }
 
     public final Rect getRect(String key) {
-        return (Rect) table.get(key);
+        return (Rect) entries.get(key);
     }
 
     public final Sprite[] getImages(String key) {
-        return (Sprite[]) table.get(key);
+        return (Sprite[]) entries.get(key);
     }
 }

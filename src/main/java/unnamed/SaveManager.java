@@ -21,7 +21,7 @@ public class SaveManager
 	// Constructor
 	public SaveManager()
 	{
-		RecordStores.saveManager = this;
+		RecordStores.scoreTable = this;
 	}
 	
 	public void load() {

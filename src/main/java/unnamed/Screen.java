@@ -52,7 +52,7 @@ public abstract class Screen {
     public final void onRelease(int x, int y) {
         // forward the event to the listener.
         if (listener != null) {
-            listener.drag(x, y);
+            listener.release(x, y);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Screen {
         // Same null guard as the other pointer handlers: screens without a dispatcher ignore
         // drags.
         if (listener != null) {
-            listener.release(x, y);
+            listener.drag(x, y);
         }
     }
 

@@ -10,7 +10,7 @@ import unnamed.PlayScreen;
 import unnamed.SaveManager;
 import unnamed.ScreenAssets;
 import unnamed.SoundManager;
-import unnamed.SplashScreen2;
+import unnamed.SplashScreen;
 
 /**
  * Sliding Block.
@@ -50,14 +50,16 @@ public class SlidingBlock extends MIDlet
 	public static boolean paused = false;
 
    	/**
-   	 * Resets the shared paused flag, binds the screen manager to this MIDlet's display and shows
-   	 * the splash screen before startApp runs.
+   	 * Resets the shared paused flag, binds the screen manager to this MIDlet's display, loads the
+   	 * saved settings and the sounds (slot 0 first) and shows the splash screen before startApp runs.
    	 */
    	public SlidingBlock() {
 		super();
 		paused = false;
 		screens.setDisplay(Display.getDisplay(this));
-		screens.setScreen( new SplashScreen2() );
+		highScores.load();
+		ScreenAssets.registerSounds();
+		screens.setScreen( new SplashScreen() );
 	}
 
     /*

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The board of style 2: ten blocks, laid out as in LevelSelect12Screen.
+ */
+public final class LevelSelect10BScreen extends LevelSelect12Screen {
+    public LevelSelect10BScreen(Rect bounds) {
+        super(bounds, new int[][] {
+            {0, 0, 4}, {1, 0, 3}, {3, 0, 4},
+            {0, 2, 2}, {2, 2, 2},
+            {0, 3, 1}, {1, 3, 2}, {3, 3, 1},
+            {0, 4, 1}, {3, 4, 1}});
+    }
+}
