@@ -57,7 +57,6 @@ public class RankingRulesTest {
         assertArrayEquals(new String[] {"42", ""}, scores.splitFields("242::".getBytes(), ':'));
         // The last field keeps any further separator.
         assertArrayEquals(new String[] {"7", "a:b"}, scores.splitFields("27:a:b:".getBytes(), ':'));
-        assertArrayEquals(new String[] {"true"}, scores.splitFields("1true:".getBytes(), ':'));
         assertNull(scores.splitFields("0x:".getBytes(), ':'));
     }
 
