@@ -333,6 +333,8 @@ public class PuzzleBoard extends PressableWidget implements Runnable,
         switch (event) {
         case 1:
         case 2:
+            // A press on no piece leaves no selection: onFocus sets it only for a piece hit.
+            selectedIndex = -1;
             listener.press(pressX, pressY);
             break;
         case 3:

@@ -105,6 +105,8 @@ public class PlayTest {
         Game.slide(1, 3, 3);
         assertEquals(208, wide.y);
         Game.slide(0, 3, 1);
+        // A drag that starts on the board's frame, on no block, moves nothing.
+        Game.drag(25, 228, 25, 0);
         assertEquals(2, board.moveCount);
         assertEquals("002", label(play, "statusLabel2"));
         // One empty cell above is not enough for it.
