@@ -9,7 +9,7 @@ public final class ColoredArea {
 
     public static ColoredArea create(Rect area2, int color2) {
         ColoredArea coloredArea = new ColoredArea();
-        coloredArea.color = 16777215;
+        coloredArea.color = color2;
         coloredArea.area = area2;
         return coloredArea;
     }

@@ -37,7 +37,7 @@ public final class MainMenuScreen extends Screen implements Runnable,
         
         // The content height is read after the alignment is set, so the scroller gets the height
         // of the laid-out text.
-        wrapped.setText(null, 2); // set scrolling alignment
+        wrapped.setText(SlidingBlock.resources.getText("tHelp").text, 2); // set scrolling alignment
         scroller.setTarget(wrapped.getTextHeight());
         scroller.enableLooping(10);
 		

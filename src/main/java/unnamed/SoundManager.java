@@ -45,7 +45,10 @@ public final class SoundManager {
             this.players[id].setLoopCount(id == 4 ? -1 : 1);
             this.volumeControls[id] = (VolumeControl) this.players[id].getControl("VolumeControl");
             if (this.volumeControls[0] == null || !this.firstLoad) {
-                this.volumeControls[id].setLevel(this.volumeControls[0].getLevel());
+                // No level to copy without player 0's control: the player keeps its own.
+                if (this.volumeControls[0] != null && this.volumeControls[id] != null) {
+                    this.volumeControls[id].setLevel(this.volumeControls[0].getLevel());
+                }
                 return;
             }
             // Only on the first load is the starting level set to 56, four 14-point steps above 0.

@@ -15,11 +15,11 @@ public final class WrappedText extends TextLabel {
             this.positions = null;
         }
         /**
-         * Wraps the label's current text to bounds.width. highlighted doubles as the flag that
+         * Sets s as the label's text, wrapped to bounds.width. highlighted doubles as the flag that
          * wrapped line data is present.
          */
         public final void setText(String s, int linewidth) {
-            final String raw = this.text;
+            final String raw = s;
             this.positions = TextUtil.wrapText(this.font, this.bounds.width, raw.replace(TextUtil.returnChar, TextUtil.lineBreakChar));
             // A null from wrapText falls back to single-line drawing by the superclass.
             if(this.positions == null) {

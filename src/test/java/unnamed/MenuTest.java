@@ -65,6 +65,9 @@ public class MenuTest {
         PagedWidget scroller = (PagedWidget) Game.field(help, "scroller");
         Thread.sleep(400);
         assertTrue((Integer) Game.field(scroller, "currentPage") > 0);
+        WrappedText text = new WrappedText(LabelStyle.create(new Rect(0, 0, 210, 70), "", TextUtil.font, 0));
+        text.setText("one\ntwo", 2);
+        assertEquals("one\ntwo", text.text);
         Game.tap(40, 300);
         Game.waitFor(MainMenu.class);
     }
@@ -96,6 +99,9 @@ public class MenuTest {
         SlidingBlock.screens.keyPressed(SlidingBlock.screens.getKeyCode(Canvas.DOWN));
         SlidingBlock.screens.keyPressed(SlidingBlock.screens.getKeyCode(Canvas.DOWN));
         assertEquals(42, music.level);
+        // A player 0 without a volume control leaves the other players' levels alone.
+        controls[0] = null;
+        ScreenAssets.playPopupSound();
         ScreenAssets.registerSounds();
     }
 
