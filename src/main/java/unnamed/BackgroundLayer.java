@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Image;
  * Screen background: a tiled strip at height 320 and a full image at height 400. Other heights
  * load nothing and draw nothing.
  */
-public final class BackgroundLayer extends Widget2 {
+public final class BackgroundLayer extends Component {
     private Image image = null;
     private int tileWidth = 2;
 

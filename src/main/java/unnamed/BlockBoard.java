@@ -7,7 +7,7 @@ import java.io.IOException;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class BlockBoard extends Widget2 {
+public final class BlockBoard extends Component {
     /**
      * Each row is {x, y, type}. The three level arrays are indexed by GameState.level, so a level
      * outside 0..2 throws ArrayIndexOutOfBoundsException.

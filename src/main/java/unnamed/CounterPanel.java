@@ -4,7 +4,7 @@ package unnamed;
  * Reuses the paged layout but stacks vertically.
  */
 public final class CounterPanel extends PagedWidget {
-    public CounterPanel(Widget2 content, int rootMargin) {
+    public CounterPanel(Component content, int rootMargin) {
         super(content, 1);
         this.baseWidth = this.bounds.height;
     }

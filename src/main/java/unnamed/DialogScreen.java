@@ -21,7 +21,7 @@ public abstract class DialogScreen extends Screen implements ButtonListener {
         this.components.add(new TiledImageFrame(Sprite.createBlank(area, 0)));
     }
 
-    protected final void addComponent(Widget2 component) {
+    protected final void addComponent(Component component) {
         this.components.add(component);
     }
 

@@ -12,7 +12,7 @@ public final class DrawList {
     /**
      * The list of components to be drawn.
      */
-    private Widget2[] items = null;
+    private Component[] items = null;
 
     /**
      * The number of items managed by this instance.
@@ -31,7 +31,7 @@ public final class DrawList {
      */
     public DrawList(int capacity) {
         // The capacity is fixed for the life of the list; it never grows.
-        items = new Widget2[capacity];
+        items = new Component[capacity];
     }
 
     /**
@@ -39,7 +39,7 @@ public final class DrawList {
      * 
      * @param item the Widget to be added.
      */
-    public final void add(Widget2 item) {
+    public final void add(Component item) {
         addAndPaint(item, null);
     }
 
@@ -49,7 +49,7 @@ public final class DrawList {
      * @param item to be added.
      * @param g the Graphics context that is supplied to the component paint method.
      */
-    public final void addAndPaint(Widget2 item, Graphics g) {
+    public final void addAndPaint(Component item, Graphics g) {
         // When the list is full, the item is dropped without error. With a capacity of 20, a 21st
         // add is ignored.
         if (items.length > count) {

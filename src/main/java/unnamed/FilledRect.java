@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A colored layer that fills the screen backdrop.
  */
-public final class FilledRect extends Widget2 {
+public final class FilledRect extends Component {
 
     private int color;
 

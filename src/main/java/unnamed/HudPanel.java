@@ -4,7 +4,7 @@ import com.garrora.j2me.slidingblock.SlidingBlock;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class HudPanel extends Widget2 {
+public final class HudPanel extends Component {
         private ImageSprite timeIcon, statusIcon;
         TextLabel timeLabel2, statusLabel2;
         

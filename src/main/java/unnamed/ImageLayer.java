@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 /**
  * A null image stays null. Painting then draws nothing and prints a message on every frame.
  */
-public final class ImageLayer extends Widget2 {
+public final class ImageLayer extends Component {
     private Image image;
 
     public ImageLayer(Rect bounds2, Image image2) {

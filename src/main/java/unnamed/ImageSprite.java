@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 /**
  * Draws a sprite's image anchored top-left (20 = TOP | LEFT) at the offset it is given.
  */
-public class ImageSprite extends Widget2 {
+public class ImageSprite extends Component {
     protected Image image;
 
     public ImageSprite(Sprite sprite) {

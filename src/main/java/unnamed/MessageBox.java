@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Framed box that draws one or two centred lines. Any lines after the second are not drawn.
  */
-public final class MessageBox extends Widget2 {
+public final class MessageBox extends Component {
     private String[] lines;
 
     public MessageBox(int numLines) {

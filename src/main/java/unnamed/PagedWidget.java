@@ -5,9 +5,9 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Scrolls the child horizontally in whole pages of pageSize pixels.
  */
-public class PagedWidget extends Widget2
+public class PagedWidget extends Component
 {
-	private Widget2 child;
+	private Component child;
 	
 	protected int baseWidth = 0;
 
@@ -23,7 +23,7 @@ public class PagedWidget extends Widget2
 	private boolean hasMore = true;
 	private boolean looping = false;
 	
-	public PagedWidget(Widget2 child, int pageWidth)
+	public PagedWidget(Component child, int pageWidth)
 	{
 		this.child = child;
 		pageSize = pageWidth;

@@ -4,7 +4,7 @@ package unnamed;
  * A widget that takes pointer input. onPress, onDrag and onRelease tell whether the point lies on
  * the widget; the latest point of a drag that began on it is kept in pressX and pressY.
  */
-public abstract class PressableWidget extends Widget2 {
+public abstract class PressableWidget extends Component {
     protected boolean armed = false;
     protected boolean hovered = false;
     protected boolean released = false;

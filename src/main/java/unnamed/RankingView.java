@@ -4,7 +4,7 @@ import com.garrora.j2me.slidingblock.SlidingBlock;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class RankingView extends Widget2
+public final class RankingView extends Component
 {
 	/**
 	 * Top of the first row; rows are 33 px apart.

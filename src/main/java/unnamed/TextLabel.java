@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * anchor is TOP plus the horizontal part of align (1 HCENTER, 4 LEFT), dx moves it across and the
  * line is centred in the bounds height.
  */
-public class TextLabel extends Widget2 {
+public class TextLabel extends Component {
     protected String text;
     protected Font font;
     protected int offsetX, offsetY;

@@ -5,12 +5,12 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A group of Widgets that together form a single logical Widget.
  */
-public abstract class Widget extends Widget2 {
+public abstract class Widget extends Component {
 
     /**
      * The widget that renders the content of this widget.
      */
-    public Widget2 content;
+    public Component content;
 
     /**
      *  All widgets need to support keyboard handling.

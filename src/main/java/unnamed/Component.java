@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Base for drawable items. paint passes the bounds origin, so bounds must be set first.
  */
-public abstract class Widget2
+public abstract class Component
 {	
     protected boolean visible = true;
     
@@ -24,7 +24,7 @@ public abstract class Widget2
      */
     public boolean needsRedraw = true;
 
-	public Widget2()
+	public Component()
 	{
 	}
 	
