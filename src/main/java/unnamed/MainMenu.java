@@ -10,9 +10,9 @@ import javax.microedition.lcdui.Graphics;
 public final class MainMenu extends Screen implements ButtonListener
 {
 
-	private MenuItem2 startItem;
-	private MenuItem2 rankingItem;
-	private MenuItem2 helpItem;
+	private LabeledMenuItem startItem;
+	private LabeledMenuItem rankingItem;
+	private LabeledMenuItem helpItem;
 	private ToggleMenuItem soundItem;
 	
 	public MainMenu()
@@ -28,15 +28,15 @@ public final class MainMenu extends Screen implements ButtonListener
 				
 		SlidingBlock.drawList.add(new BackgroundLayer());
 		
-		startItem = new MenuItem2(new IconButton(SlidingBlock.resources.getImages("iIcon1")), new IconButton(SlidingBlock.resources.getImages("iMenu1")), "Start");
+		startItem = new LabeledMenuItem(new IconButton(SlidingBlock.resources.getImages("iIcon1")), new IconButton(SlidingBlock.resources.getImages("iMenu1")), "Start");
 		SlidingBlock.drawList.add(startItem);
 		listener.add(startItem);		
 		
-		rankingItem = new MenuItem2(new IconButton(SlidingBlock.resources.getImages("iIcon2")), new IconButton(SlidingBlock.resources.getImages("iMenu2")), "Ranking");
+		rankingItem = new LabeledMenuItem(new IconButton(SlidingBlock.resources.getImages("iIcon2")), new IconButton(SlidingBlock.resources.getImages("iMenu2")), "Ranking");
 		SlidingBlock.drawList.add(rankingItem);
 		listener.add(rankingItem);
 		
-		helpItem = new MenuItem2(new IconButton(SlidingBlock.resources.getImages("iIcon3")), new IconButton(SlidingBlock.resources.getImages("iMenu3")), "How to play");
+		helpItem = new LabeledMenuItem(new IconButton(SlidingBlock.resources.getImages("iIcon3")), new IconButton(SlidingBlock.resources.getImages("iMenu3")), "How to play");
 		SlidingBlock.drawList.add(helpItem);
 		listener.add(helpItem);
 		

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * A menu item with four state images: 0 enabled, 1 enabled and pressed, 2 disabled, 3 disabled and
  * pressed. icons needs at least four entries.
  */
-public final class ToggleMenuItem extends MenuItem2 {
+public final class ToggleMenuItem extends LabeledMenuItem {
     private boolean enabled = true;
     private ImageSprite[] items;
     private boolean pressed = false;

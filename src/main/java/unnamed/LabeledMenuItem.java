@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * Menu row: left button, background and label. Action 1 highlights the row; actions 2, 4 and 32
  * restore it.
  */
-public class MenuItem2 extends PressableWidget {
+public class LabeledMenuItem extends PressableWidget {
     private Widget background;
     private int labelOffset = 0;
     private TextLabel label;
@@ -16,7 +16,7 @@ public class MenuItem2 extends PressableWidget {
     private int normalColor = 5256738;
     private int selectedColor = 16777215;
 
-    public MenuItem2(Widget _leftButton, Widget _background, String _label) {
+    public LabeledMenuItem(Widget _leftButton, Widget _background, String _label) {
         // The width spans both widgets; the height comes from the left button only.
         this.bounds = new Rect(_leftButton.bounds.x, _leftButton.bounds.y, _leftButton.bounds.width + _background.bounds.width, _leftButton.bounds.height);
         this.leftButton = _leftButton;
