@@ -90,7 +90,7 @@ public final class InputScreen extends Screen implements CommandListener, Button
             ScreenAssets.playClickSound();
             // Stores the trimmed name together with the level.
             SlidingBlock.highScores.addScore(this.text, this.level);
-            Navigator.showOptions();
+            Navigator.showRanking();
         } else if (this.menuButton == target) {
             ScreenAssets.playClickSound();
             Navigator.showMenu();

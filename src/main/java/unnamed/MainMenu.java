@@ -80,7 +80,7 @@ public final class MainMenu extends Screen implements ButtonListener
 	    	// Reset so the ranking opens on the first style.
 	    	GameState.resetLevel();
 	    	ScreenAssets.playClickSound();
-	    	Navigator.showOptions();
+	    	Navigator.showRanking();
 	    }
 	    
 	    if (w == helpItem)

@@ -54,9 +54,9 @@ public final class Navigator {
     }
 
     /**
-     * Shows the options menu.
+     * Shows the ranking.
      */
-    public static void showOptions() {
-        SlidingBlock.screens.setScreen( new OptionsMenu() );
+    public static void showRanking() {
+        SlidingBlock.screens.setScreen( new RankingScreen() );
     }
 }

@@ -52,13 +52,13 @@ public class EndTest {
         }
         assertEquals("Bob", field.label.text);
         Game.tap(200, 300);
-        Game.waitFor(OptionsMenu.class);
+        Game.waitFor(RankingScreen.class);
         assertEquals(0, GameState.level);
         assertEquals("Bob=42", Game.ranking());
         // An empty name is stored empty; Menu stores nothing.
         finish(0, 10);
         Game.tap(200, 300);
-        Game.waitFor(OptionsMenu.class);
+        Game.waitFor(RankingScreen.class);
         finish(0, 5);
         Game.tap(40, 300);
         Game.waitFor(MainMenu.class);

@@ -39,7 +39,7 @@ public class MenuTest {
         GameState.level = 0;
         SlidingBlock.highScores.addScore("", 75);
         Game.tap(140, 150);
-        Screen style1 = Game.waitFor(OptionsMenu.class);
+        Screen style1 = Game.waitFor(RankingScreen.class);
         assertEquals(1, SlidingBlock.highScores.entryCount());
         assertEquals("", SlidingBlock.highScores.getEntry(0).key);
         Game.tap(120, 77);

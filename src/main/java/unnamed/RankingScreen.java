@@ -7,13 +7,13 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Shows the ranking of one of three styles, levels 0 to 2, with arrows to switch between them.
  */
-public final class OptionsMenu extends Screen implements ButtonListener
+public final class RankingScreen extends Screen implements ButtonListener
 {
 	private PressButton arrowLeft;
 	private PressButton arrowRight;
 	private PressButton menuButton;
 
-	public OptionsMenu()
+	public RankingScreen()
 	{
 		listener = new InputDispatcher(3, this);
 		
@@ -100,7 +100,7 @@ public final class OptionsMenu extends Screen implements ButtonListener
 				SoundManager.instance.playDefault();
 				GameState.decrementLevel();
 				// Shows the screen again so the ranking is reloaded for the new level.
-				Navigator.showOptions();
+				Navigator.showRanking();
 				return;
 			}
 		}
@@ -113,7 +113,7 @@ public final class OptionsMenu extends Screen implements ButtonListener
 			{
 				SoundManager.instance.playDefault();
 				GameState.incrementLevel();
-				Navigator.showOptions();
+				Navigator.showRanking();
 				return;
 			}
 		}
