@@ -86,7 +86,7 @@ public final class MainMenu extends Screen implements ButtonListener
 	    if (w == helpItem)
 	    {
 	    	ScreenAssets.playClickSound();
-			SlidingBlock.screens.setScreen(new MainMenuScreen());
+			SlidingBlock.screens.setScreen(new HelpScreen());
 		}
 	    if (w == soundItem)
 	    {

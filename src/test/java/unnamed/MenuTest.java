@@ -61,7 +61,7 @@ public class MenuTest {
     @Test
     public void helpTextIsWrappedAndScrolls() throws Exception {
         Game.tap(140, 215);
-        Screen help = Game.waitFor(MainMenuScreen.class);
+        Screen help = Game.waitFor(HelpScreen.class);
         PagedWidget scroller = (PagedWidget) Game.field(help, "scroller");
         Thread.sleep(400);
         assertTrue((Integer) Game.field(scroller, "currentPage") > 0);

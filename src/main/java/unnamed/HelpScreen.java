@@ -5,16 +5,16 @@ import com.garrora.j2me.slidingblock.SlidingBlock;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The main menu UI.
+ * The help screen: the rules scroll up in their box.
  */
-public final class MainMenuScreen extends Screen implements Runnable,
+public final class HelpScreen extends Screen implements Runnable,
 		ButtonListener {
 
 	private ImageSprite background;
 	private CounterPanel scroller;
-	private MenuItem startItem;
+	private MenuItem menuItem;
 
-	public MainMenuScreen() {
+	public HelpScreen() {
 		super();
 
 		listener = new InputDispatcher(2, this);
@@ -45,12 +45,12 @@ public final class MainMenuScreen extends Screen implements Runnable,
 		SlidingBlock.drawList.add(new BackgroundLayer());
 		// add the title.
 		SlidingBlock.drawList.add( new ImageSprite( SlidingBlock.resources.getImage("title") ) );
-		// add the main menu screen.
+		// add the main help picture.
 		SlidingBlock.drawList.add( new ImageSprite( SlidingBlock.resources.getImage("main") ) );
 		// add menu item.
-		startItem = new MenuItem( new IconButton( SlidingBlock.resources.getImages("menu") ));
-		SlidingBlock.drawList.add(startItem);
-		listener.add(startItem);
+		menuItem = new MenuItem( new IconButton( SlidingBlock.resources.getImages("menu") ));
+		SlidingBlock.drawList.add(menuItem);
+		listener.add(menuItem);
 		// Add the label overlays.
 		SlidingBlock.drawList.add( new ImageSprite( SlidingBlock.resources.getImage("null1") ) );
 		SlidingBlock.drawList.add( new ImageSprite( SlidingBlock.resources.getImage("null2") ) );
@@ -86,7 +86,7 @@ public final class MainMenuScreen extends Screen implements Runnable,
 	}
 
 	public final void onAction(PressableWidget button) {
-		if (button == startItem) {
+		if (button == menuItem) {
 			// play the menu click sound.
 			ScreenAssets.playClickSound();
 			Navigator.showMenu();
