@@ -11,7 +11,7 @@ public final class HelpScreen extends Screen implements Runnable,
 		ButtonListener {
 
 	private ImageSprite background;
-	private CounterPanel scroller;
+	private VerticalPagedWidget scroller;
 	private MenuItem menuItem;
 
 	public HelpScreen() {
@@ -33,7 +33,7 @@ public final class HelpScreen extends Screen implements Runnable,
 		background = new ImageSprite( SlidingBlock.resources.getImage("iSCROLLBG") );
 		// Set the text panel.
 		WrappedText wrapped = new WrappedText( SlidingBlock.resources.getText("tHelp") );
-		scroller = new CounterPanel(wrapped, 1);
+		scroller = new VerticalPagedWidget(wrapped, 1);
         
         // The content height is read after the alignment is set, so the scroller gets the height
         // of the laid-out text.

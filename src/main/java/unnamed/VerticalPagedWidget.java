@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Reuses the paged layout but stacks vertically.
  */
-public final class CounterPanel extends PagedWidget {
-    public CounterPanel(Component content, int rootMargin) {
+public final class VerticalPagedWidget extends PagedWidget {
+    public VerticalPagedWidget(Component content, int rootMargin) {
         super(content, 1);
         this.baseWidth = this.bounds.height;
     }
