@@ -72,7 +72,7 @@ public final class MainMenu extends Screen implements ButtonListener
 	    {
 	    	GameState.resetLevel();
 	    	SoundManager.instance.playDefault();
-	    	Navigator.showIntro();
+	    	Navigator.showStyles();
 	    }
 	    	
 	    if (w == rankingItem)

@@ -40,10 +40,10 @@ public final class Navigator {
     }
 
     /**
-     * Shows the intro splash.
+     * Shows the style screen.
      */
-    public static void showIntro() {
-        SlidingBlock.screens.setScreen(new TitleScreen());
+    public static void showStyles() {
+        SlidingBlock.screens.setScreen(new StyleScreen());
     }
 
     /**

@@ -61,7 +61,7 @@ final class Game {
     static PlayScreen play(int style) throws InterruptedException {
         Navigator.showMenu();
         tap(140, 85);
-        waitFor(TitleScreen.class);
+        waitFor(StyleScreen.class);
         for (int i = 0; i < style; i++) {
             tap(220, 160);
         }

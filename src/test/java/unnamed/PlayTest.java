@@ -48,7 +48,7 @@ public class PlayTest {
     public void styleScreenSwitchesStylesAndStartsTheChosenOne() throws Exception {
         Navigator.showMenu();
         Game.tap(140, 85);
-        Screen first = Game.waitFor(TitleScreen.class);
+        Screen first = Game.waitFor(StyleScreen.class);
         Game.tap(20, 160);
         assertSame(first, Game.top());
         Game.tap(220, 160);
@@ -63,7 +63,7 @@ public class PlayTest {
         assertTrue(board((PlayScreen) Game.waitFor(PlayScreen.class)) instanceof LevelSelect10BScreen);
         Game.play(2);
         assertTrue(board((PlayScreen) Game.top()) instanceof LevelSelect10CScreen);
-        Navigator.showIntro();
+        Navigator.showStyles();
         Game.tap(40, 300);
         Game.waitFor(MainMenu.class);
     }

@@ -8,14 +8,14 @@ import javax.microedition.lcdui.Graphics;
  * Chooses the style, levels 0 to 2: its title and a preview of its start layout, arrows to switch
  * between them, ok to play it and menu to go back.
  */
-public final class TitleScreen extends Screen implements ButtonListener
+public final class StyleScreen extends Screen implements ButtonListener
 {
 	private PressButton arrowLeft;
 	private PressButton arrowRight;
 	private PressButton menuButton;
 	private PressButton okButton;
 
-	public TitleScreen()
+	public StyleScreen()
 	{
 		listener = new InputDispatcher(4, this);
 	}
@@ -72,13 +72,13 @@ public final class TitleScreen extends Screen implements ButtonListener
 		{
 			SoundManager.instance.playDefault();
 			GameState.decrementLevel();
-			Navigator.showIntro();
+			Navigator.showStyles();
 		}
 		else if (w == arrowRight && GameState.level < 2)
 		{
 			SoundManager.instance.playDefault();
 			GameState.incrementLevel();
-			Navigator.showIntro();
+			Navigator.showStyles();
 		}
 		else if (w == okButton)
 		{
