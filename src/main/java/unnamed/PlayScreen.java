@@ -58,13 +58,13 @@ public final class PlayScreen extends Screen implements ButtonListener {
         SlidingBlock.drawList.add( new BackgroundLayer() );
         // Register the puzzle block
         if (GameState.level == 0) {
-            board = new LevelSelect12Screen( SlidingBlock.resources.getRect("pBlock") );
+            board = new Style1Board( SlidingBlock.resources.getRect("pBlock") );
         }
         if (GameState.level == 1) {
-            board = new LevelSelect10BScreen( SlidingBlock.resources.getRect("pBlock") );
+            board = new Style2Board( SlidingBlock.resources.getRect("pBlock") );
         }
         if (GameState.level == 2) {
-            board = new LevelSelect10CScreen( SlidingBlock.resources.getRect("pBlock") );
+            board = new Style3Board( SlidingBlock.resources.getRect("pBlock") );
         }
         listener.add(board);
         SlidingBlock.drawList.add(board);

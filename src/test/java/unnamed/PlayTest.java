@@ -60,9 +60,9 @@ public class PlayTest {
         Game.tap(20, 160);
         assertEquals(1, GameState.level);
         Game.tap(200, 300);
-        assertTrue(board((PlayScreen) Game.waitFor(PlayScreen.class)) instanceof LevelSelect10BScreen);
+        assertTrue(board((PlayScreen) Game.waitFor(PlayScreen.class)) instanceof Style2Board);
         Game.play(2);
-        assertTrue(board((PlayScreen) Game.top()) instanceof LevelSelect10CScreen);
+        assertTrue(board((PlayScreen) Game.top()) instanceof Style3Board);
         Navigator.showStyles();
         Game.tap(40, 300);
         Game.waitFor(MainMenu.class);

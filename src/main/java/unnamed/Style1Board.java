@@ -7,7 +7,7 @@ import java.util.Vector;
  * pixel cells; BlockTile types are 1 yellow 1x1, 2 blue 2x1, 3 the red 2x2 main block and 4 blue
  * 1x2. The two empty cells, bottom middle, are linked tiles of type -1.
  */
-public class LevelSelect12Screen extends PuzzleBoard {
+public class Style1Board extends PuzzleBoard {
 
     private static final int[][] LAYOUT = {
         {0, 0, 4}, {1, 0, 3}, {3, 0, 4},
@@ -15,11 +15,11 @@ public class LevelSelect12Screen extends PuzzleBoard {
         {0, 3, 1}, {1, 3, 2}, {3, 3, 1},
         {0, 4, 1}, {3, 4, 1}};
 
-    public LevelSelect12Screen(Rect bounds) {
+    public Style1Board(Rect bounds) {
         this(bounds, LAYOUT);
     }
 
-    protected LevelSelect12Screen(Rect bounds, int[][] layout) {
+    protected Style1Board(Rect bounds, int[][] layout) {
         super(bounds);
         this.listener = new InputDispatcher(layout.length + 2, this);
         this.pieces = new Vector(layout.length);
