@@ -10,7 +10,7 @@ import javax.microedition.lcdui.TextBox;
 
 public final class InputScreen extends Screen implements CommandListener, ButtonListener {
     private MenuItem doneButton;
-    private NumberedButton inputField;
+    private LabeledButton inputField;
     private int level;
     private MenuItem menuButton;
     private String text;
@@ -47,7 +47,7 @@ public final class InputScreen extends Screen implements CommandListener, Button
         // The text box must exist before requestRedraw runs, because requestRedraw reads its
         // string.
         this.textBox = TextUtil.createTextBox(7, 0, this);
-        this.inputField = new NumberedButton(SlidingBlock.resources.getImages("input"));
+        this.inputField = new LabeledButton(SlidingBlock.resources.getImages("input"));
         this.inputField.setLabel("", new int[]{16777215, 16777215});
         SlidingBlock.drawList.add(this.inputField);
         this.listener.add(this.inputField);

@@ -46,7 +46,7 @@ public class EndTest {
         }
         box.setString("Bob");
         input.commandAction(null, box);
-        NumberedButton field = (NumberedButton) Game.field(input, "inputField");
+        LabeledButton field = (LabeledButton) Game.field(input, "inputField");
         for (int i = 0; i < 100 && !"Bob".equals(field.label.text); i++) {
             Thread.sleep(20);
         }

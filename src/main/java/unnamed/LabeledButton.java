@@ -6,12 +6,12 @@ import javax.microedition.lcdui.Graphics;
  * A button over IconButton frames (N, F) with a text label centred on it. The label takes
  * colors[0] normally and colors[1] while the button is pressed.
  */
-public final class NumberedButton extends PressableWidget {
+public final class LabeledButton extends PressableWidget {
     public TextLabel label;
     private IconButton button;
     private int[] colors;
 
-    public NumberedButton(Sprite[] frames) {
+    public LabeledButton(Sprite[] frames) {
         this.button = new IconButton(frames);
         this.bounds = this.button.bounds;
     }
