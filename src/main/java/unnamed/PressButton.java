@@ -1,30 +1,30 @@
 package unnamed;
 
 /**
- * A menu item over an IconButton whose frames are N, F and D. release() marks a button that
- * cannot go further with its D frame, which it keeps through taps; press() gives the N frame back.
+ * A menu item over an IconButton whose frames are N, F and D. disable() marks a button that
+ * cannot go further with its D frame, which it keeps through taps; enable() gives the N frame back.
  */
 public final class PressButton extends MenuItem {
-    private boolean atEnd = false;
+    private boolean disabled = false;
 
     public PressButton(IconButton button) {
         super(button);
     }
 
-    public final void press() {
-        this.atEnd = false;
+    public final void enable() {
+        this.disabled = false;
         this.widget.onKey(0);
         this.needsRedraw = true;
     }
 
-    public final void release() {
-        this.atEnd = true;
+    public final void disable() {
+        this.disabled = true;
         this.widget.onKey(2);
         this.needsRedraw = true;
     }
 
     public final void onAction(int event) {
-        if (!this.atEnd) {
+        if (!this.disabled) {
             super.onAction(event);
         }
     }

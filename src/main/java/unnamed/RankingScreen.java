@@ -42,18 +42,18 @@ public final class RankingScreen extends Screen implements ButtonListener
 	   	// arrows in their initial state.
 	   	if (GameState.level == 0)
 	   	{
-	   		arrowLeft.release();
-	   		arrowRight.press();
+	   		arrowLeft.disable();
+	   		arrowRight.enable();
 	   	}
 	   	if (GameState.level == 1)
 	   	{
-	   		arrowLeft.press();
-	   		arrowRight.press();
+	   		arrowLeft.enable();
+	   		arrowRight.enable();
 	   	}
 	   	if (GameState.level == 2)
 	   	{
-	   		arrowLeft.press();
-	   		arrowRight.release();
+	   		arrowLeft.enable();
+	   		arrowRight.disable();
 	   	}
 	   	
 	   	menuButton = new PressButton(new IconButton(SlidingBlock.resources.getImages("menu")));

@@ -39,9 +39,9 @@ public final class StyleScreen extends Screen implements ButtonListener
 		listener.add(arrowRight);
 		// The arrow that cannot go further shows its D frame.
 		if (GameState.level == 0)
-			arrowLeft.release();
+			arrowLeft.disable();
 		if (GameState.level == 2)
-			arrowRight.release();
+			arrowRight.disable();
 
 		menuButton = new PressButton(new IconButton(SlidingBlock.resources.getImages("menu")));
 		SlidingBlock.drawList.add(menuButton);
