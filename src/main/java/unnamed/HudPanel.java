@@ -5,28 +5,28 @@ import com.garrora.j2me.slidingblock.SlidingBlock;
 import javax.microedition.lcdui.Graphics;
 
 public final class HudPanel extends Component {
-        private ImageSprite timeIcon, statusIcon;
-        TextLabel timeLabel2, statusLabel2;
+        private ImageSprite countIcon, clockIcon;
+        TextLabel timeLabel, countLabel;
         
 	public HudPanel() {
             this.bounds = new Rect(12, 7, 215, 23);
 
             // The "count" and "clock" images must already be loaded when this is constructed.
-            this.timeIcon = new ImageSprite(SlidingBlock.resources.getImage("count"));
-            this.statusIcon = new ImageSprite(SlidingBlock.resources.getImage("clock"));
+            this.countIcon = new ImageSprite(SlidingBlock.resources.getImage("count"));
+            this.clockIcon = new ImageSprite(SlidingBlock.resources.getImage("clock"));
 
             // x 173 plus width 54 ends at 227, the panel's right edge (12 + 215).
-            this.timeLabel2 = new TextLabel(LabelStyle.create(new Rect(173, 10, 54, 19), "00:00", TextUtil.font, 0xf8f6f4));
-            this.timeLabel2.layout(4, 0, 0);
-            this.statusLabel2 = new TextLabel(LabelStyle.create(new Rect(87, 10, 54, 19), "000", TextUtil.font, 0xf8f6f4));
-            this.statusLabel2.layout(4, 0, 0);
+            this.timeLabel = new TextLabel(LabelStyle.create(new Rect(173, 10, 54, 19), "00:00", TextUtil.font, 0xf8f6f4));
+            this.timeLabel.layout(4, 0, 0);
+            this.countLabel = new TextLabel(LabelStyle.create(new Rect(87, 10, 54, 19), "000", TextUtil.font, 0xf8f6f4));
+            this.countLabel.layout(4, 0, 0);
 	}
 	public final void setTime(String text) {
-            this.timeLabel2.setText(text);
+            this.timeLabel.setText(text);
             this.needsRedraw = true;
 	}
 	public final void setCount(String text) {
-            this.statusLabel2.setText(text);
+            this.countLabel.setText(text);
             this.needsRedraw = true;
 	}
 	public final void paintContent(final Graphics g, final int offsetX, final int offsetY) {
@@ -41,10 +41,10 @@ public final class HudPanel extends Component {
             g.setColor(0xa78764);
             g.fillRect(14, 9, 211, 19);
             
-            this.timeIcon.paint(g);
-            this.statusIcon.paint(g);
-            this.timeLabel2.paint(g);
-            this.statusLabel2.paint(g);
+            this.countIcon.paint(g);
+            this.clockIcon.paint(g);
+            this.timeLabel.paint(g);
+            this.countLabel.paint(g);
 
 		}
 	}

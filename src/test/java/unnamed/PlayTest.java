@@ -76,7 +76,7 @@ public class PlayTest {
             Game.slide(SOLUTION[i][0], SOLUTION[i][1], SOLUTION[i][2]);
         }
         assertEquals(55, board.moveCount);
-        assertEquals("055", label(play, "statusLabel2"));
+        assertEquals("055", label(play, "countLabel"));
         Rect main = block(board, 1);
         assertEquals(79, main.x);
         assertEquals(168, main.y);
@@ -108,7 +108,7 @@ public class PlayTest {
         // A drag that starts on the board's frame, on no block, moves nothing.
         Game.drag(25, 228, 25, 0);
         assertEquals(2, board.moveCount);
-        assertEquals("002", label(play, "statusLabel2"));
+        assertEquals("002", label(play, "countLabel"));
         // One empty cell above is not enough for it.
         Game.slide(1, 4, 2);
         assertEquals(208, wide.y);
@@ -116,9 +116,9 @@ public class PlayTest {
         // The clock shows mm:ss from the next tick on.
         assertTrue(PlayScreen.timing);
         Game.set(PlayScreen.class, "seconds", new Integer(74));
-        for (int i = 0; i < 150 && !label(play, "timeLabel2").startsWith("01"); i++) {
+        for (int i = 0; i < 150 && !label(play, "timeLabel").startsWith("01"); i++) {
             Thread.sleep(10);
         }
-        assertEquals("01:15", label(play, "timeLabel2"));
+        assertEquals("01:15", label(play, "timeLabel"));
     }
 }
