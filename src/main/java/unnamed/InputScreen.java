@@ -11,14 +11,14 @@ import javax.microedition.lcdui.TextBox;
 public final class InputScreen extends Screen implements CommandListener, ButtonListener {
     private MenuItem doneButton;
     private LabeledButton inputField;
-    private int level;
+    private int seconds;
     private MenuItem menuButton;
     private String text;
     private TextBox textBox;
 
-    public InputScreen(int _level) {
+    public InputScreen(int _seconds) {
         super.listener = new InputDispatcher(3, this);
-        this.level = _level;
+        this.seconds = _seconds;
     }
 
     /**
@@ -38,8 +38,7 @@ public final class InputScreen extends Screen implements CommandListener, Button
         SlidingBlock.drawList.add(tSubLabel);
         TextLabel tTimeLabel = new TextLabel(SlidingBlock.resources.getText("tTime"));
         tTimeLabel.layout(1, 0, 0);
-        // The level value is passed to formatSeconds, so it is treated as a number of seconds.
-        tTimeLabel.setText(GameState.formatSeconds(this.level));
+        tTimeLabel.setText(GameState.formatSeconds(this.seconds));
         SlidingBlock.drawList.add(tTimeLabel);
         TextLabel tNameLabel = new TextLabel(SlidingBlock.resources.getText("tName"));
         tNameLabel.layout(4, 4, 0);
@@ -88,8 +87,8 @@ public final class InputScreen extends Screen implements CommandListener, Button
             SlidingBlock.screens.show(this.textBox);
         } else if (this.doneButton == target) {
             ScreenAssets.playClickSound();
-            // Stores the trimmed name together with the level.
-            SlidingBlock.highScores.addScore(this.text, this.level);
+            // Stores the trimmed name together with the time.
+            SlidingBlock.highScores.addScore(this.text, this.seconds);
             Navigator.showRanking();
         } else if (this.menuButton == target) {
             ScreenAssets.playClickSound();
