@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * A screen shown over the last frame: it keeps its own components and paints only them, so the
- * screen beneath stays visible around them. Subclasses create the listener before adding buttons.
+ * screen beneath stays visible around them. Subclasses create the dispatcher before adding buttons.
  */
 public abstract class DialogScreen extends Screen implements ButtonListener {
 
@@ -26,12 +26,12 @@ public abstract class DialogScreen extends Screen implements ButtonListener {
     }
 
     /**
-     * Wraps the button in a MenuItem, which is painted and registered with the listener.
+     * Wraps the button in a MenuItem, which is painted and registered with the dispatcher.
      */
     protected final MenuItem addButton(IconButton button) {
         MenuItem item = new MenuItem(button);
         this.components.add(item);
-        this.listener.add(item);
+        this.dispatcher.add(item);
         return item;
     }
 

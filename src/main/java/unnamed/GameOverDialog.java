@@ -18,8 +18,8 @@ public class GameOverDialog extends DialogScreen {
         // Load assets for pop panels.
         SlidingBlock.resources.loadPopupImages();
 
-        // create a dialog listener.
-        listener = new InputDispatcher(2, this);
+        // create a dialog dispatcher.
+        dispatcher = new InputDispatcher(2, this);
         // add the backdrop panel.
         addRect(SlidingBlock.resources.screenBounds);
         // create a new Message dialog with two lines of text.

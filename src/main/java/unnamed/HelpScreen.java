@@ -17,7 +17,7 @@ public final class HelpScreen extends Screen implements Runnable,
 	public HelpScreen() {
 		super();
 
-		listener = new InputDispatcher(2, this);
+		dispatcher = new InputDispatcher(2, this);
 	}
 
 	/**
@@ -50,7 +50,7 @@ public final class HelpScreen extends Screen implements Runnable,
 		// add menu item.
 		menuItem = new MenuItem( new IconButton( SlidingBlock.resources.getImages("menu") ));
 		SlidingBlock.drawList.add(menuItem);
-		listener.add(menuItem);
+		dispatcher.add(menuItem);
 		// Add the label overlays.
 		SlidingBlock.drawList.add( new ImageSprite( SlidingBlock.resources.getImage("null1") ) );
 		SlidingBlock.drawList.add( new ImageSprite( SlidingBlock.resources.getImage("null2") ) );

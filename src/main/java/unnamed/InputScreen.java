@@ -17,7 +17,7 @@ public final class InputScreen extends Screen implements CommandListener, Button
     private TextBox textBox;
 
     public InputScreen(int _seconds) {
-        super.listener = new InputDispatcher(3, this);
+        super.dispatcher = new InputDispatcher(3, this);
         this.seconds = _seconds;
     }
 
@@ -49,13 +49,13 @@ public final class InputScreen extends Screen implements CommandListener, Button
         this.inputField = new LabeledButton(SlidingBlock.resources.getImages("input"));
         this.inputField.setLabel("", new int[]{16777215, 16777215});
         SlidingBlock.drawList.add(this.inputField);
-        this.listener.add(this.inputField);
+        this.dispatcher.add(this.inputField);
         this.menuButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("menu")));
         SlidingBlock.drawList.add(this.menuButton);
-        this.listener.add(this.menuButton);
+        this.dispatcher.add(this.menuButton);
         this.doneButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("done")));
         SlidingBlock.drawList.add(this.doneButton);
-        this.listener.add(this.doneButton);
+        this.dispatcher.add(this.doneButton);
         SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("null")));
         // This copies the (empty) text-box contents onto the input field.
         requestRedraw();

@@ -18,7 +18,7 @@ public final class MainMenu extends Screen implements ButtonListener
 	public MainMenu()
 	{
 		// Four, one for each item registered in enter.
-		listener = new InputDispatcher(4, this);
+		dispatcher = new InputDispatcher(4, this);
 	}
 	
 	public final void enter()
@@ -30,15 +30,15 @@ public final class MainMenu extends Screen implements ButtonListener
 		
 		startItem = new LabeledMenuItem(new IconButton(SlidingBlock.resources.getImages("iIcon1")), new IconButton(SlidingBlock.resources.getImages("iMenu1")), "Start");
 		SlidingBlock.drawList.add(startItem);
-		listener.add(startItem);		
+		dispatcher.add(startItem);		
 		
 		rankingItem = new LabeledMenuItem(new IconButton(SlidingBlock.resources.getImages("iIcon2")), new IconButton(SlidingBlock.resources.getImages("iMenu2")), "Ranking");
 		SlidingBlock.drawList.add(rankingItem);
-		listener.add(rankingItem);
+		dispatcher.add(rankingItem);
 		
 		helpItem = new LabeledMenuItem(new IconButton(SlidingBlock.resources.getImages("iIcon3")), new IconButton(SlidingBlock.resources.getImages("iMenu3")), "How to play");
 		SlidingBlock.drawList.add(helpItem);
-		listener.add(helpItem);
+		dispatcher.add(helpItem);
 		
 		soundItem = new ToggleMenuItem(new IconButton(SlidingBlock.resources.getImages("iIcon4")), new IconButton(SlidingBlock.resources.getImages("iMenu4")), "Sound", SlidingBlock.resources.getImages("iSound"));
 		// Applies the persisted setting to SoundManager so the toggle and playback agree from the
@@ -50,7 +50,7 @@ public final class MainMenu extends Screen implements ButtonListener
 		else
 			SoundManager.instance.disable();
 		SlidingBlock.drawList.add(soundItem);
-		listener.add(soundItem);
+		dispatcher.add(soundItem);
 	}
 	
 	public final boolean render(Graphics g)

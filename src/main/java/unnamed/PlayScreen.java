@@ -37,8 +37,8 @@ public final class PlayScreen extends Screen implements ButtonListener {
     public PlayScreen() {
         super();
 
-        // create the listener for the menu and restart buttons.
-        listener = new InputDispatcher(4, this);
+        // create the dispatcher for the menu and restart buttons.
+        dispatcher = new InputDispatcher(4, this);
         // reset the seconds counter.
         seconds = 0;
     }
@@ -66,16 +66,16 @@ public final class PlayScreen extends Screen implements ButtonListener {
         if (GameState.level == 2) {
             board = new Style3Board( SlidingBlock.resources.getRect("pBlock") );
         }
-        listener.add(board);
+        dispatcher.add(board);
         SlidingBlock.drawList.add(board);
         // Add the menu button.
         menuItem = new MenuItem( new IconButton( SlidingBlock.resources.getImages("menu") ));
         SlidingBlock.drawList.add(menuItem);
-        listener.add(menuItem);
+        dispatcher.add(menuItem);
         // add the restart button.
         restartItem = new MenuItem( new IconButton( SlidingBlock.resources.getImages("restart") ));
         SlidingBlock.drawList.add(restartItem);
-        listener.add(restartItem);
+        dispatcher.add(restartItem);
         // Add the time and count label background panel.
         SlidingBlock.drawList.add( new ImageSprite( SlidingBlock.resources.getImage("null") ) );
         // create the HudPanel panel to display the time and number of moves.

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Graphics;
 public class PuzzleBoard extends PressableWidget implements Runnable,
         ButtonListener {
 
-    protected InputDispatcher listener;
+    protected InputDispatcher dispatcher;
 
     /**
      * The currently selected index point to the Piece object in the list.
@@ -335,13 +335,13 @@ public class PuzzleBoard extends PressableWidget implements Runnable,
         case 2:
             // A press on no piece leaves no selection: onFocus sets it only for a piece hit.
             selectedIndex = -1;
-            listener.press(pressX, pressY);
+            dispatcher.press(pressX, pressY);
             break;
         case 3:
-            listener.drag(pressX, pressY);
+            dispatcher.drag(pressX, pressY);
             break;
         case 4:
-            listener.release(pressX, pressY);
+            dispatcher.release(pressX, pressY);
             break;
         }
     }

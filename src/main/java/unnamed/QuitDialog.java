@@ -18,7 +18,7 @@ public final class QuitDialog extends DialogScreen implements Runnable {
     public QuitDialog() {
         super(5);
         SlidingBlock.resources.loadPopupImages();
-        this.listener = new InputDispatcher(2, this);
+        this.dispatcher = new InputDispatcher(2, this);
         addRect(SlidingBlock.resources.screenBounds);
         this.questionBox = new MessageBox(1);
         this.questionBox.setLines(this.questions);

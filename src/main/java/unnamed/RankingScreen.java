@@ -15,7 +15,7 @@ public final class RankingScreen extends Screen implements ButtonListener
 
 	public RankingScreen()
 	{
-		listener = new InputDispatcher(3, this);
+		dispatcher = new InputDispatcher(3, this);
 		
 		// Loads the current level's ranking before RankingView paints it.
 		SlidingBlock.highScores.loadRanking();
@@ -34,10 +34,10 @@ public final class RankingScreen extends Screen implements ButtonListener
 	   	// arrow buttons
 	   	arrowLeft = new PressButton(new IconButton(SlidingBlock.resources.getImages("iArrowL")));
 	   	SlidingBlock.drawList.add(arrowLeft);
-	   	listener.add(arrowLeft);
+	   	dispatcher.add(arrowLeft);
 	   	arrowRight = new PressButton(new IconButton(SlidingBlock.resources.getImages("iArrowR")));
 	   	SlidingBlock.drawList.add(arrowRight);
-	   	listener.add(arrowRight);
+	   	dispatcher.add(arrowRight);
 	   	// Arrow states follow the ends 0 and 2 that onAction checks. Any other level leaves both
 	   	// arrows in their initial state.
 	   	if (GameState.level == 0)
@@ -58,7 +58,7 @@ public final class RankingScreen extends Screen implements ButtonListener
 	   	
 	   	menuButton = new PressButton(new IconButton(SlidingBlock.resources.getImages("menu")));
 	   	SlidingBlock.drawList.add(menuButton);
-	   	listener.add(menuButton); 	
+	   	dispatcher.add(menuButton); 	
 	   	
 	   	
 	   	// Text

@@ -13,7 +13,7 @@ public final class RestartDialog extends DialogScreen {
         super(5);
         // Popup images must be loaded before the buttons read them.
         SlidingBlock.resources.loadPopupImages();
-        listener = new InputDispatcher(2, this);
+        dispatcher = new InputDispatcher(2, this);
         addRect(SlidingBlock.resources.screenBounds);
         MessageBox question = new MessageBox(1);
         question.setLines(new String[] { "Restart?" });

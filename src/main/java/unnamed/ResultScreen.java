@@ -13,7 +13,7 @@ public final class ResultScreen extends Screen implements ButtonListener {
     private MenuItem tryButton;
 
     public ResultScreen(int _seconds) {
-        super.listener = new InputDispatcher(2, this);
+        super.dispatcher = new InputDispatcher(2, this);
         this.seconds = _seconds;
     }
 
@@ -33,10 +33,10 @@ public final class ResultScreen extends Screen implements ButtonListener {
         SlidingBlock.drawList.add(tTimeLabel);
         this.tryButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("try_again")));
         SlidingBlock.drawList.add(this.tryButton);
-        this.listener.add(this.tryButton);
+        this.dispatcher.add(this.tryButton);
         this.menuButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("menu")));
         SlidingBlock.drawList.add(this.menuButton);
-        this.listener.add(this.menuButton);
+        this.dispatcher.add(this.menuButton);
         SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("null1")));
         SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("null2")));
     }

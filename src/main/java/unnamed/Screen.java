@@ -12,7 +12,7 @@ public abstract class Screen {
     /**
      * The event controller.
      */
-    protected InputDispatcher listener = null;
+    protected InputDispatcher dispatcher = null;
 
     /**
      * Handles logic necessary for the Screen to become the currently active Screen. 
@@ -36,11 +36,11 @@ public abstract class Screen {
      */
 
     public final void onPress(int x, int y) {
-        // forward the event to the listener.
-        if (listener != null) {
+        // forward the event to the dispatcher.
+        if (dispatcher != null) {
             // Pointer events are dropped when the subclass has not created a dispatcher. Each
-            // subclass sets listener in its constructor.
-            listener.press(x, y);
+            // subclass sets dispatcher in its constructor.
+            dispatcher.press(x, y);
         }
     }
 
@@ -50,9 +50,9 @@ public abstract class Screen {
      * @param y the y position.
      */
     public final void onRelease(int x, int y) {
-        // forward the event to the listener.
-        if (listener != null) {
-            listener.release(x, y);
+        // forward the event to the dispatcher.
+        if (dispatcher != null) {
+            dispatcher.release(x, y);
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class Screen {
     public final void onDrag(int x, int y) {
         // Same null guard as the other pointer handlers: screens without a dispatcher ignore
         // drags.
-        if (listener != null) {
-            listener.drag(x, y);
+        if (dispatcher != null) {
+            dispatcher.drag(x, y);
         }
     }
 

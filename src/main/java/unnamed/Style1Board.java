@@ -21,7 +21,7 @@ public class Style1Board extends PuzzleBoard {
 
     protected Style1Board(Rect bounds, int[][] layout) {
         super(bounds);
-        this.listener = new InputDispatcher(layout.length + 2, this);
+        this.dispatcher = new InputDispatcher(layout.length + 2, this);
         this.pieces = new Vector(layout.length);
         for (int i = 0; i < layout.length; i++) {
             int type = layout[i][2];
@@ -29,13 +29,13 @@ public class Style1Board extends PuzzleBoard {
             int height = (type == 3 || type == 4) ? 80 : 40;
             BlockTile piece = new BlockTile(new Rect(layout[i][0] * 40, layout[i][1] * 40, width, height), type);
             this.pieces.addElement(piece);
-            this.listener.add(piece);
+            this.dispatcher.add(piece);
         }
         // Empty cells take presses too, but are not pieces, so onFocus finds no selection there.
         for (int column = 1; column <= 2; column++) {
             BlockTile empty = new BlockTile(new Rect(column * 40, 4 * 40, 40, 40), -1);
             this.linked.addElement(empty);
-            this.listener.add(empty);
+            this.dispatcher.add(empty);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class StyleScreen extends Screen implements ButtonListener
 
 	public StyleScreen()
 	{
-		listener = new InputDispatcher(4, this);
+		dispatcher = new InputDispatcher(4, this);
 	}
 
 	public final void enter()
@@ -33,10 +33,10 @@ public final class StyleScreen extends Screen implements ButtonListener
 
 		arrowLeft = new PressButton(new IconButton(SlidingBlock.resources.getImages("iArrowL")));
 		SlidingBlock.drawList.add(arrowLeft);
-		listener.add(arrowLeft);
+		dispatcher.add(arrowLeft);
 		arrowRight = new PressButton(new IconButton(SlidingBlock.resources.getImages("iArrowR")));
 		SlidingBlock.drawList.add(arrowRight);
-		listener.add(arrowRight);
+		dispatcher.add(arrowRight);
 		// The arrow that cannot go further shows its D frame.
 		if (GameState.level == 0)
 			arrowLeft.disable();
@@ -45,11 +45,11 @@ public final class StyleScreen extends Screen implements ButtonListener
 
 		menuButton = new PressButton(new IconButton(SlidingBlock.resources.getImages("menu")));
 		SlidingBlock.drawList.add(menuButton);
-		listener.add(menuButton);
+		dispatcher.add(menuButton);
 		SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("null")));
 		okButton = new PressButton(new IconButton(SlidingBlock.resources.getImages("ok")));
 		SlidingBlock.drawList.add(okButton);
-		listener.add(okButton);
+		dispatcher.add(okButton);
 	}
 
 	public final boolean render(Graphics g)
