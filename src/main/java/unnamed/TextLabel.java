@@ -13,7 +13,7 @@ public class TextLabel extends Component {
     protected Font font;
     protected int offsetX, offsetY;
     protected int anchor = Graphics.TOP | Graphics.LEFT;
-    protected boolean highlighted = false;
+    protected boolean wrapped = false;
     private int color;
 
     public TextLabel(LabelStyle style) {

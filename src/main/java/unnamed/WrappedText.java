@@ -15,19 +15,19 @@ public final class WrappedText extends TextLabel {
             this.positions = null;
         }
         /**
-         * Sets s as the label's text, wrapped to bounds.width. highlighted doubles as the flag that
-         * wrapped line data is present.
+         * Sets s as the label's text, wrapped to bounds.width. wrapped tells whether wrapped line
+         * data is present.
          */
         public final void setText(String s, int linewidth) {
             final String raw = s;
             this.positions = TextUtil.wrapText(this.font, this.bounds.width, raw.replace(TextUtil.returnChar, TextUtil.lineBreakChar));
             // A null from wrapText falls back to single-line drawing by the superclass.
             if(this.positions == null) {
-                this.highlighted = false;
+                this.wrapped = false;
                 return;
             }
             this.linegap = 2;
-            this.highlighted = true;
+            this.wrapped = true;
             super.setText(raw);
         }
         public final void layout(int x, int y, int z) {
@@ -38,14 +38,14 @@ public final class WrappedText extends TextLabel {
         }
         public final int getTextHeight() {
             int h = this.font.getHeight() + this.linegap;
-            if(this.highlighted) {
+            if(this.wrapped) {
                 // Example: font height 14, linegap 2 and three lines give 48.
                 h *= this.positions.length;
             }
             return h;
         }
         protected final void drawText(Graphics g, int x, int y) {
-            if(this.highlighted == false) {
+            if(this.wrapped == false) {
                 super.drawText(g, x, y);
             }
             else {
