@@ -8,14 +8,14 @@ import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 
 /**
- * The single shared player set, with ids 0 to 4 (arrays sized by volume = 5).
+ * The single shared player set, with ids 0 to 4 (arrays sized by playerCount = 5).
  */
 public final class SoundManager {
     public static final SoundManager instance = new SoundManager();
-    private int volume = 5;
+    private int playerCount = 5;
     private boolean enabled = true;
-    private Player[] players = new Player[this.volume];
-    private VolumeControl[] volumeControls = new VolumeControl[this.volume];
+    private Player[] players = new Player[this.playerCount];
+    private VolumeControl[] volumeControls = new VolumeControl[this.playerCount];
     private boolean firstLoad = true;
 
     private SoundManager() {
@@ -97,7 +97,7 @@ public final class SoundManager {
             int curVol = this.volumeControls[0].getLevel();
             // Steps go 56, 70, 84, 98; at 98 it stops rising.
             if (curVol < 98) {
-                for (int i = 0; i < this.volume; i++) {
+                for (int i = 0; i < this.playerCount; i++) {
                     if (this.volumeControls[i] != null) {
                         // Every player is set from player 0's level, so all volumes stay in step.
                         this.volumeControls[i].setLevel(curVol + 14);
@@ -112,7 +112,7 @@ public final class SoundManager {
             int curVol = this.volumeControls[0].getLevel();
             // Steps go 56, 42, 28, 14, 0.
             if (curVol > 0) {
-                for (int i = 0; i < this.volume; i++) {
+                for (int i = 0; i < this.playerCount; i++) {
                     if (this.volumeControls[i] != null) {
                         this.volumeControls[i].setLevel(curVol - 14);
                     }
