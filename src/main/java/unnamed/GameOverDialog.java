@@ -4,7 +4,7 @@ import com.garrora.j2me.slidingblock.SlidingBlock;
 
 public class GameOverDialog extends DialogScreen {
 
-    protected MessageBox choices;
+    protected MessageBox messageBox;
 
     private MenuItem okItem, cancelItem;
 
@@ -23,9 +23,9 @@ public class GameOverDialog extends DialogScreen {
         // add the backdrop panel.
         addRect(SlidingBlock.resources.screenBounds);
         // create a new Message dialog with two lines of text.
-        choices = new MessageBox(2);
-        choices.setLines(messages);
-        addComponent(choices);
+        messageBox = new MessageBox(2);
+        messageBox.setLines(messages);
+        addComponent(messageBox);
         // register image buttons.
         okItem = addButton( new IconButton( SlidingBlock.resources.getImages("ok") ) );
         cancelItem = addButton( new IconButton( SlidingBlock.resources.getImages("cancel") ) );

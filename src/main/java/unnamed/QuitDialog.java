@@ -40,7 +40,7 @@ public final class QuitDialog extends DialogScreen implements Runnable {
         }
     }
 
-    public final void showDialog() {
+    public final void dismiss() {
         SlidingBlock.screens.popScreen();
     }
 

@@ -7,6 +7,6 @@ public final class TimeOutDialog extends GameOverDialog {
 
     public TimeOutDialog() {
         super();
-        choices.setLines(new String[] { "Time Out", "Try again?" });
+        messageBox.setLines(new String[] { "Time Out", "Try again?" });
     }
 }
