@@ -45,7 +45,7 @@ public class PuzzleBoard extends PressableWidget implements Runnable,
     Vector pieces;
 
     /**
-     * A list of Piece objects.
+     * The empty cells: tiles of type -1 that a moved piece swaps places with.
      */
     Vector linked = new Vector();
 
@@ -114,12 +114,11 @@ public class PuzzleBoard extends PressableWidget implements Runnable,
 
             // determine if the main block was selected.
 
-            BlockTile item = selectedBlock;
 
             // The main block at 79,168 is at the exit. Only there does a downward slide leave the
             // board instead of moving one cell.
-            if (item.bounds.x == 79 && item.bounds.y == 168
-                    && item.type == 3) {
+            if (selectedBlock.bounds.x == 79 && selectedBlock.bounds.y == 168
+                    && selectedBlock.type == 3) {
                 mainBlockSelected = true;
             } else {
                 mainBlockSelected = false;
@@ -273,11 +272,11 @@ public class PuzzleBoard extends PressableWidget implements Runnable,
                         }
                     }
                 } else {
-                    if (item.bounds.x == 79 && item.bounds.y == 168
-                            && item.type == 3) {
+                    if (selectedBlock.bounds.x == 79 && selectedBlock.bounds.y == 168
+                            && selectedBlock.type == 3) {
                         // Slides the main block 30 pixels out, stops the music and timer, and
                         // starts the task that sets solved after 500 ms.
-                        item.bounds.y += 30;
+                        selectedBlock.bounds.y += 30;
 
                         // stop the background sounds
                         SoundManager.instance.release(4);
