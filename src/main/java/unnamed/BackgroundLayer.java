@@ -36,11 +36,11 @@ public final class BackgroundLayer extends Component {
                 // Tile the narrow strip across the screen
                 for (int i = 0; i < 120; i++) {
                     if (this.image != null) {
-                        g.drawImage(this.image, this.tileWidth * i, 0, 20);
+                        g.drawImage(this.image, this.tileWidth * i, 0, Graphics.TOP | Graphics.LEFT);
                     }
                 }
             } else if (SlidingBlock.resources.screenHeight == 400) {
-                g.drawImage(this.image, 0, 0, 20);
+                g.drawImage(this.image, 0, 0, Graphics.TOP | Graphics.LEFT);
             }
         }
     }

@@ -17,9 +17,9 @@ public final class HudPanel extends Component {
 
             // x 173 plus width 54 ends at 227, the panel's right edge (12 + 215).
             this.timeLabel = new TextLabel(LabelStyle.create(new Rect(173, 10, 54, 19), "00:00", TextUtil.font, 0xf8f6f4));
-            this.timeLabel.layout(4, 0, 0);
+            this.timeLabel.layout(Graphics.LEFT, 0, 0);
             this.countLabel = new TextLabel(LabelStyle.create(new Rect(87, 10, 54, 19), "000", TextUtil.font, 0xf8f6f4));
-            this.countLabel.layout(4, 0, 0);
+            this.countLabel.layout(Graphics.LEFT, 0, 0);
 	}
 	public final void setTime(String text) {
             this.timeLabel.setText(text);

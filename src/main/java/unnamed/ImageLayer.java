@@ -19,7 +19,7 @@ public final class ImageLayer extends Component {
     public final void paintContent(Graphics g, int offsetX, int offsetY) {
         if (this.visible) {
             if (this.image != null) {
-                g.drawImage(this.image, offsetX, offsetY, 20);
+                g.drawImage(this.image, offsetX, offsetY, Graphics.TOP | Graphics.LEFT);
             }
             if (this.image == null) {
                 System.out.println("image null...");

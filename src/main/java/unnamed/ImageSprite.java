@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Draws a sprite's image anchored top-left (20 = TOP | LEFT) at the offset it is given.
+ * Draws a sprite's image anchored top-left at the offset it is given.
  */
 public class ImageSprite extends Component {
     protected Image image;
@@ -24,7 +24,7 @@ public class ImageSprite extends Component {
 
     public final void paintContent(Graphics g, int offsetX, int offsetY) {
         if (this.visible) {
-            g.drawImage(this.image, offsetX, offsetY, 20);
+            g.drawImage(this.image, offsetX, offsetY, Graphics.TOP | Graphics.LEFT);
         }
     }
 }

@@ -34,14 +34,14 @@ public final class InputScreen extends Screen implements CommandListener, Button
         SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("icon2")));
         SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("inputTime")));
         TextLabel tSubLabel = new TextLabel(SlidingBlock.resources.getText("tSub"));
-        tSubLabel.layout(4, 2, 0);
+        tSubLabel.layout(Graphics.LEFT, 2, 0);
         SlidingBlock.drawList.add(tSubLabel);
         TextLabel tTimeLabel = new TextLabel(SlidingBlock.resources.getText("tTime"));
-        tTimeLabel.layout(1, 0, 0);
+        tTimeLabel.layout(Graphics.HCENTER, 0, 0);
         tTimeLabel.setText(GameState.formatSeconds(this.seconds));
         SlidingBlock.drawList.add(tTimeLabel);
         TextLabel tNameLabel = new TextLabel(SlidingBlock.resources.getText("tName"));
-        tNameLabel.layout(4, 4, 0);
+        tNameLabel.layout(Graphics.LEFT, 4, 0);
         SlidingBlock.drawList.add(tNameLabel);
         // The text box must exist before requestRedraw runs, because requestRedraw reads its
         // string.

@@ -19,7 +19,7 @@ public final class LabeledButton extends PressableWidget {
     public final void setLabel(String text, int[] _colors) {
         this.colors = _colors;
         this.label = new TextLabel(LabelStyle.create(this.bounds, text, TextUtil.boldLargeFont, _colors[0]));
-        this.label.layout(1, 0, 0);
+        this.label.layout(Graphics.HCENTER, 0, 0);
         this.needsRedraw = true;
     }
 

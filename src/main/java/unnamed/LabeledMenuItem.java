@@ -22,7 +22,7 @@ public class LabeledMenuItem extends PressableWidget {
         this.leftButton = _leftButton;
         this.background = _background;
         this.label = new TextLabel(LabelStyle.create(this.bounds, _label, TextUtil.largeFont, this.normalColor));
-        this.label.layout(4, 0, 0);
+        this.label.layout(Graphics.LEFT, 0, 0);
         // Center the label over the background, with per-label adjustments
         if (SlidingBlock.resources.screenHeight == 320) {
             this.labelOffset = ((_background.bounds.width - 15) / 2) + 45;

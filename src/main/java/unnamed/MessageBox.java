@@ -35,11 +35,11 @@ public final class MessageBox extends Component {
         g.setColor(5256738);
         g.setFont(lf);
         if (this.lines.length == 1) {
-            // 65 = HCENTER | BASELINE. x = 15+104 = 119, y = 83+76-10 = 149.
-            g.drawString(this.lines[0], this.bounds.x + (this.bounds.width / 2), (this.bounds.y + (this.bounds.height / 2)) - 10, 65);
+            // Centred on x = 15+104 = 119, y = 83+76-10 = 149.
+            g.drawString(this.lines[0], this.bounds.x + (this.bounds.width / 2), (this.bounds.y + (this.bounds.height / 2)) - 10, Graphics.HCENTER | Graphics.BASELINE);
             return;
         }
-        g.drawString(this.lines[0], this.bounds.x + (this.bounds.width / 2), (this.bounds.y + (this.bounds.height / 2)) - 20, 65);
-        g.drawString(this.lines[1], this.bounds.x + (this.bounds.width / 2), this.bounds.y + (this.bounds.height / 2) + 5, 65);
+        g.drawString(this.lines[0], this.bounds.x + (this.bounds.width / 2), (this.bounds.y + (this.bounds.height / 2)) - 20, Graphics.HCENTER | Graphics.BASELINE);
+        g.drawString(this.lines[1], this.bounds.x + (this.bounds.width / 2), this.bounds.y + (this.bounds.height / 2) + 5, Graphics.HCENTER | Graphics.BASELINE);
     }
 }

@@ -67,7 +67,7 @@ public final class RankingScreen extends Screen implements ButtonListener
 	   	TextLabel tLabel = new TextLabel(SlidingBlock.resources.getText("tstyle"));
 		// Level is zero-based, so level 0 shows "Style 1".
 		String text = "Style " + (GameState.level + 1);
-		tLabel.layout(4, 0, 0);
+		tLabel.layout(Graphics.LEFT, 0, 0);
 		tLabel.setText(text);
 		SlidingBlock.drawList.add(tLabel);
 		SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("title")));

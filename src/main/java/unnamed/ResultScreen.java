@@ -25,10 +25,10 @@ public final class ResultScreen extends Screen implements ButtonListener {
         SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("icon")));
         SlidingBlock.drawList.add(new ImageSprite(SlidingBlock.resources.getImage("input")));
         TextLabel tSubLabel = new TextLabel(SlidingBlock.resources.getText("tSub"));
-        tSubLabel.layout(4, 2, 0);
+        tSubLabel.layout(Graphics.LEFT, 2, 0);
         SlidingBlock.drawList.add(tSubLabel);
         TextLabel tTimeLabel = new TextLabel(SlidingBlock.resources.getText("tTime"));
-        tTimeLabel.layout(1, 0, 0);
+        tTimeLabel.layout(Graphics.HCENTER, 0, 0);
         tTimeLabel.setText(GameState.formatSeconds(this.seconds));
         SlidingBlock.drawList.add(tTimeLabel);
         this.tryButton = new MenuItem(new IconButton(SlidingBlock.resources.getImages("try_again")));

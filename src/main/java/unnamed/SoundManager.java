@@ -68,16 +68,15 @@ public final class SoundManager {
             if (!this.enabled) {
                 return;
             }
-            // Player states: 100 UNREALIZED, 200 REALIZED, 300 PREFETCHED, 400 STARTED.
-            if (this.players[id].getState() == 100) {
+            if (this.players[id].getState() == Player.UNREALIZED) {
                 this.players[id].realize();
                 this.players[id].prefetch();
-            } else if (this.players[id].getState() == 200) {
+            } else if (this.players[id].getState() == Player.REALIZED) {
                 this.players[id].prefetch();
             }
-            if (this.players[id].getState() == 300) {
+            if (this.players[id].getState() == Player.PREFETCHED) {
                 this.players[id].start();
-            } else if (this.players[id].getState() == 400) {
+            } else if (this.players[id].getState() == Player.STARTED) {
                 // A sound that is still playing is stopped and started again.
                 this.players[id].stop();
                 this.players[id].start();

@@ -30,7 +30,7 @@ public final class SplashScreen extends Screen implements Runnable {
         SlidingBlock.drawList.add( new ImageSprite( SlidingBlock.resources.getImage("com") ) );
 
         versionLabel = new TextLabel( SlidingBlock.resources.getText("tVER") );
-        versionLabel.layout(1, 0, 0);
+        versionLabel.layout(Graphics.HCENTER, 0, 0);
         SlidingBlock.drawList.add(versionLabel);
 
         // Flag the paintTask to run

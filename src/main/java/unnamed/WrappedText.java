@@ -30,8 +30,8 @@ public final class WrappedText extends TextLabel {
             this.wrapped = true;
             super.setText(raw);
         }
-        public final void layout(int x, int y, int z) {
-            super.layout(x, y, z);
+        public final void layout(int align, int dx, int dy) {
+            super.layout(align, dx, dy);
             // Centres the text vertically: a bounds height of 70 and a text height of 48 give
             // offsetY 11.
             this.offsetY = (this.bounds.height - this.getTextHeight()) / 2;
