@@ -7,10 +7,10 @@ public final class ColoredArea {
     public int color;
     public Rect area;
 
-    public static ColoredArea create(Rect area2, int color2) {
+    public static ColoredArea create(Rect area, int color) {
         ColoredArea coloredArea = new ColoredArea();
-        coloredArea.color = color2;
-        coloredArea.area = area2;
+        coloredArea.color = color;
+        coloredArea.area = area;
         return coloredArea;
     }
 }

@@ -9,10 +9,10 @@ import javax.microedition.lcdui.Image;
 public final class ImageLayer extends Component {
     private Image image;
 
-    public ImageLayer(Rect bounds2, Image image2) {
-        this.bounds = bounds2;
-        if (image2 != null) {
-            this.image = image2;
+    public ImageLayer(Rect bounds, Image image) {
+        this.bounds = bounds;
+        if (image != null) {
+            this.image = image;
         }
     }
 

@@ -13,8 +13,8 @@ public class ImageSprite extends Component {
         this(sprite.bounds, sprite.image);
     }
 
-    private ImageSprite(Rect bounds2, Image src) {
-        this.bounds = bounds2;
+    private ImageSprite(Rect bounds, Image src) {
+        this.bounds = bounds;
         this.image = src;
     }
 

@@ -11,12 +11,12 @@ public final class LabelStyle {
     public Rect bounds;
     public int color;
 
-    public static LabelStyle create(Rect bounds2, String text2, Font font2, int color2) {
+    public static LabelStyle create(Rect bounds, String text, Font font, int color) {
         LabelStyle s = new LabelStyle();
-        s.font = font2;
-        s.text = text2;
-        s.bounds = bounds2;
-        s.color = color2;
+        s.font = font;
+        s.text = text;
+        s.bounds = bounds;
+        s.color = color;
         return s;
     }
 }

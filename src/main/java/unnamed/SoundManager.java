@@ -55,7 +55,7 @@ public final class SoundManager {
             this.volumeControls[0].setLevel(56);
             this.firstLoad = false;
         } catch (MediaException e) {
-        } catch (IOException e2) {
+        } catch (IOException e) {
         }
     }
 
