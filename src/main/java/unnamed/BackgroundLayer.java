@@ -20,8 +20,7 @@ public final class BackgroundLayer extends Component {
         try {
             if (SlidingBlock.resources.screenHeight == 320) {
                 this.image = Image.createImage(new StringBuffer(String.valueOf(SlidingBlock.resources.imagePath)).append("common/bgLine.png").toString());
-            } else if (SlidingBlock.resources.screenHeight != 400) {
-            } else {
+            } else if (SlidingBlock.resources.screenHeight == 400) {
                 this.image = Image.createImage(new StringBuffer(String.valueOf(SlidingBlock.resources.imagePath)).append("common/bg.png").toString());
             }
         } catch (IOException e) {

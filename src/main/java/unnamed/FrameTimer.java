@@ -15,7 +15,7 @@ public final class FrameTimer {
             instance.startTime = currentTime;
         } else {
             long elapsedTime = currentTime - instance.startTime;
-            if (elapsedTime >= ((long) millis)) {
+            if (elapsedTime >= millis) {
                 instance.startTime = 0;
                 return true;
             }

@@ -11,17 +11,14 @@ public final class ImageLayer extends Component {
 
     public ImageLayer(Rect bounds, Image image) {
         this.bounds = bounds;
-        if (image != null) {
-            this.image = image;
-        }
+        this.image = image;
     }
 
     public final void paintContent(Graphics g, int offsetX, int offsetY) {
         if (this.visible) {
             if (this.image != null) {
                 g.drawImage(this.image, offsetX, offsetY, Graphics.TOP | Graphics.LEFT);
-            }
-            if (this.image == null) {
+            } else {
                 System.out.println("image null...");
             }
         }

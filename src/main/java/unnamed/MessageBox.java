@@ -10,7 +10,6 @@ public final class MessageBox extends Component {
     private String[] lines;
 
     public MessageBox(int numLines) {
-        this.lines = null;
         this.bounds = new Rect(15, 83, 209, 153);
         this.lines = new String[numLines];
     }
@@ -20,8 +19,7 @@ public final class MessageBox extends Component {
      */
     public final void setLines(String[] textLines) {
         for (int i = 0; i < textLines.length; i++) {
-            this.lines[i] = null;
-            this.lines[i] = new String(textLines[i]);
+            this.lines[i] = textLines[i];
         }
     }
 

@@ -72,8 +72,7 @@ public class PagedWidget extends Component
 		if (looping && page > (pageCount + extraPages))
 			page = 0;
 		
-		int newPosition = page;
-		currentPage = newPosition;
+		currentPage = page;
 		needsRedraw = true;
 	}
 	

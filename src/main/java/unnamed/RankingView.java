@@ -32,7 +32,7 @@ public final class RankingView extends Component
 	    // Four separators between five rows, at y 152, 185, 218 and 251.
 	    for (int k = 0; k < 4; k++)
 	    {
-	    	int line = listTop + (k+1) * 33 + 0;
+	    	int line = listTop + (k+1) * 33;
 			g.drawLine(0,line,SlidingBlock.resources.screenWidth, line);
 	    }
 	    g.setColor(0xFFFFFF);

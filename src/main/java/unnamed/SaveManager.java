@@ -253,7 +253,7 @@ public class SaveManager
 		settings.setSoundEnabled(true);
 
 		// "1true:" is one field in splitFields format.
-		String sSerial = "1" + String.valueOf(value) + ':';
+		String sSerial = "1" + value + ':';
 		RecordStores.addRecord(settingsStore, sSerial);
 		closeSettingsStore();
 	}
@@ -269,7 +269,7 @@ public class SaveManager
 			value = "false";
 		settings.setSoundEnabled(newVal);
 
-		String sSerial = "1" + String.valueOf(value) + ':';
+		String sSerial = "1" + value + ':';
 		// Overwrites the record created by saveDefaultSound.
 		RecordStores.setRecord(settingsStore, sSerial, 1);
 

@@ -46,7 +46,7 @@ public final class TextUtil
 		while (pos < textLength)
 		{
 			int linebreakPos = text.indexOf(TextUtil.lineBreakChar, pos);
-			String currentLine;;
+			String currentLine;
 			if (linebreakPos != -1)
 				currentLine = text.substring(pos, linebreakPos);
 			else

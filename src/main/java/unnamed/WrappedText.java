@@ -19,8 +19,7 @@ public final class WrappedText extends TextLabel {
          * data is present.
          */
         public final void setText(String s, int linewidth) {
-            final String raw = s;
-            this.positions = TextUtil.wrapText(this.font, this.bounds.width, raw.replace(TextUtil.returnChar, TextUtil.lineBreakChar));
+            this.positions = TextUtil.wrapText(this.font, this.bounds.width, s.replace(TextUtil.returnChar, TextUtil.lineBreakChar));
             // A null from wrapText falls back to single-line drawing by the superclass.
             if(this.positions == null) {
                 this.wrapped = false;
@@ -28,7 +27,7 @@ public final class WrappedText extends TextLabel {
             }
             this.linegap = 2;
             this.wrapped = true;
-            super.setText(raw);
+            super.setText(s);
         }
         public final void layout(int align, int dx, int dy) {
             super.layout(align, dx, dy);
