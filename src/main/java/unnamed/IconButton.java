@@ -12,10 +12,10 @@ public final class IconButton extends Widget {
         this.bounds = this.content.bounds;
     }
 
-    public final void onKey(int key) {
-        // Out-of-range keys and null frames leave the current image unchanged.
-        if (key < this.frames.length && this.frames[key] != null) {
-            ((ImageSprite) this.content).setImage(this.frames[key].image);
+    public final void showFrame(int frame) {
+        // Out-of-range indexes and null frames leave the current image unchanged.
+        if (frame < this.frames.length && this.frames[frame] != null) {
+            ((ImageSprite) this.content).setImage(this.frames[frame].image);
         }
     }
 }

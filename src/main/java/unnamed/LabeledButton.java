@@ -32,10 +32,10 @@ public final class LabeledButton extends PressableWidget {
 
     public final void onAction(int event) {
         if (event == 1) {
-            this.button.onKey(1);
+            this.button.showFrame(1);
             this.label.setColor(this.colors[1]);
         } else if (event == 4 || event == 32) {
-            this.button.onKey(0);
+            this.button.showFrame(0);
             this.label.setColor(this.colors[0]);
         }
         this.needsRedraw = true;

@@ -52,18 +52,18 @@ public class LabeledMenuItem extends PressableWidget {
         switch (action) {
             case 1:
                 this.needsRedraw = true;
-                // onKey selects frame 1 (highlighted); frame 0 is normal.
-                this.background.onKey(1);
+                // Frame 1 is the highlighted look; frame 0 is normal.
+                this.background.showFrame(1);
                 this.label.setColor(this.selectedColor);
-                this.leftButton.onKey(1);
+                this.leftButton.showFrame(1);
                 return;
             case 2:
             case 4:
             case 32:
                 this.needsRedraw = true;
-                this.background.onKey(0);
+                this.background.showFrame(0);
                 this.label.setColor(this.normalColor);
-                this.leftButton.onKey(0);
+                this.leftButton.showFrame(0);
                 return;
             default:
                 return;

@@ -32,20 +32,20 @@ public class MenuItem extends PressableWidget {
     }
 
     /**
-     * Event 1 forwards key 1; events 2, 4 and 32 forward key 0. Any other event code is ignored
+     * Event 1 shows frame 1; events 2, 4 and 32 show frame 0. Any other event code is ignored
      * and leaves the item clean.
      */
     public void onAction(int event) {
         switch (event) {
         case 1:
             this.needsRedraw = true;
-            widget.onKey(1);
+            widget.showFrame(1);
             break;
         case 2:
         case 4:
         case 32:
             this.needsRedraw = true;
-            widget.onKey(0);
+            widget.showFrame(0);
             break;
         }
     }

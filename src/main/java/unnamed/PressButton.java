@@ -13,13 +13,13 @@ public final class PressButton extends MenuItem {
 
     public final void enable() {
         this.disabled = false;
-        this.widget.onKey(0);
+        this.widget.showFrame(0);
         this.needsRedraw = true;
     }
 
     public final void disable() {
         this.disabled = true;
-        this.widget.onKey(2);
+        this.widget.showFrame(2);
         this.needsRedraw = true;
     }
 

@@ -13,11 +13,11 @@ public abstract class Widget extends Component {
     public Component content;
 
     /**
-     *  All widgets need to support keyboard handling.
+     *  Shows one frame of the widget's look: 0 normal, 1 pressed, 2 disabled.
      * 
-     * @param keycode
+     * @param frame
      */
-    public abstract void onKey(int keycode);
+    public abstract void showFrame(int frame);
 
     /**
      * All painting is delegated to content, so content must be set before the widget is first
