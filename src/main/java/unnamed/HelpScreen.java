@@ -35,9 +35,9 @@ public final class HelpScreen extends Screen implements Runnable,
 		WrappedText wrapped = new WrappedText( SlidingBlock.resources.getText("tHelp") );
 		scroller = new VerticalPagedWidget(wrapped, 1);
         
-        // The content height is read after the alignment is set, so the scroller gets the height
+        // The content height is read after the text is wrapped, so the scroller gets the height
         // of the laid-out text.
-        wrapped.setText(SlidingBlock.resources.getText("tHelp").text, 2); // set scrolling alignment
+        wrapped.setText(SlidingBlock.resources.getText("tHelp").text, 2);
         scroller.setTarget(wrapped.getTextHeight());
         scroller.enableLooping(10);
 		
